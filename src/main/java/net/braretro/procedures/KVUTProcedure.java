@@ -1,0 +1,58 @@
+package net.braretro.procedures;
+
+import java.util.Map;
+
+import net.braretro.init.BrareTroModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class KVUTProcedure {
+	/**
+	 * Advances KS_0 to KS_1, or KS_1 to KS_2, at most once per call. KS_2 and other blocks stay
+	 * unchanged.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double RandomNumber = 0;
+		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == BrareTroModBlocks.KS_0.get()) {
+			// About a 5% chance per call. Two successes take about 40 calls on average.
+			if (Math.random() <= 0.05) {
+				{
+					BlockPos _bp = new BlockPos(x, y, z);
+					BlockState _bs = BrareTroModBlocks.KS_1.get().m_49966_();
+					BlockState _bso = world.m_8055_(_bp);
+					// Copies same-named properties onto the next block's default state. Unmatched
+					// properties keep their defaults.
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_property != null && _bs.m_61143_(_property) != null)
+							try {
+								// A failed set is ignored and leaves the default.
+								_bs = _bs.m_61124_((Property<Comparable>) _property, (Comparable) entry.getValue());
+							} catch (Exception e) {
+							}
+					}
+					world.m_7731_(_bp, _bs, 3);
+				}
+			}
+		} else if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == BrareTroModBlocks.KS_1.get()) {
+			if (Math.random() <= 0.05) {
+				{
+					BlockPos _bp = new BlockPos(x, y, z);
+					BlockState _bs = BrareTroModBlocks.KS_2.get().m_49966_();
+					BlockState _bso = world.m_8055_(_bp);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+						if (_property != null && _bs.m_61143_(_property) != null)
+							try {
+								_bs = _bs.m_61124_((Property<Comparable>) _property, (Comparable) entry.getValue());
+							} catch (Exception e) {
+							}
+					}
+					world.m_7731_(_bp, _bs, 3);
+				}
+			}
+		}
+	}
+}
