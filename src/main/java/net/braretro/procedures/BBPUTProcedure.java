@@ -33,7 +33,7 @@ public class BBPUTProcedure {
 							try {
 								// If setting a value throws, that property is skipped and keeps
 								// its default.
-								_bs = _bs.m_61124_((Property<Comparable>) _property,
+								_bs = _bs.m_61124_((Property) _property,
 										(Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
@@ -53,7 +53,7 @@ public class BBPUTProcedure {
 								.m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = _bs.m_61124_((Property<Comparable>) _property,
+								_bs = _bs.m_61124_((Property) _property,
 										(Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
@@ -73,7 +73,7 @@ public class BBPUTProcedure {
 								.m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = _bs.m_61124_((Property<Comparable>) _property,
+								_bs = _bs.m_61124_((Property) _property,
 										(Comparable) entry.getValue());
 							} catch (Exception e) {
 							}

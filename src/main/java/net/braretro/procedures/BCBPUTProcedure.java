@@ -32,7 +32,7 @@ public class BCBPUTProcedure {
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								// A failed set is ignored and leaves the default value in place.
-								_bs = _bs.m_61124_((Property<Comparable>) _property,
+								_bs = _bs.m_61124_((Property) _property,
 										(Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
@@ -52,7 +52,7 @@ public class BCBPUTProcedure {
 								.m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = _bs.m_61124_((Property<Comparable>) _property,
+								_bs = _bs.m_61124_((Property) _property,
 										(Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
@@ -72,7 +72,7 @@ public class BCBPUTProcedure {
 								.m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = _bs.m_61124_((Property<Comparable>) _property,
+								_bs = _bs.m_61124_((Property) _property,
 										(Comparable) entry.getValue());
 							} catch (Exception e) {
 							}

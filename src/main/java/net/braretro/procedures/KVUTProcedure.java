@@ -29,7 +29,7 @@ public class KVUTProcedure {
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								// A failed set is ignored and leaves the default.
-								_bs = _bs.m_61124_((Property<Comparable>) _property, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -46,7 +46,7 @@ public class KVUTProcedure {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = _bs.m_61124_((Property<Comparable>) _property, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}

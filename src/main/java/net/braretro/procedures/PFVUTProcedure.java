@@ -28,7 +28,7 @@ public class PFVUTProcedure {
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								// If setting a value throws, that property keeps its default.
-								_bs = _bs.m_61124_((Property<Comparable>) _property, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}
@@ -45,7 +45,7 @@ public class PFVUTProcedure {
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
-								_bs = _bs.m_61124_((Property<Comparable>) _property, (Comparable) entry.getValue());
+								_bs = _bs.m_61124_((Property) _property, (Comparable) entry.getValue());
 							} catch (Exception e) {
 							}
 					}

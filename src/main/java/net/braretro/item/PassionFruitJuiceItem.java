@@ -1,0 +1,15 @@
+package net.braretro.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Juice food item; every juice item here is built with the same properties.
+ */
+public class PassionFruitJuiceItem extends Item {
+    public PassionFruitJuiceItem() {
+        super(new Item.Properties().m_41491_(CreativeModeTab.f_40755_).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(0.5f).m_38767_()));
+    }
+}

@@ -1,0 +1,5 @@
+package net.minecraft.resources;
+
+/** Stand-in for Minecraft's ResourceKey: a typed name, equal by value. */
+public record ResourceKey<T>(ResourceLocation location) {
+}

@@ -1,0 +1,18 @@
+package net.minecraft.world.level.block.state;
+
+import java.util.Map;
+
+import net.minecraft.world.level.block.state.properties.Property;
+
+/** Stand-in for Minecraft's StateDefinition: a block's properties by name. */
+public class StateDefinition {
+    private final Map<String, Property<?>> properties;
+
+    public StateDefinition(Map<String, Property<?>> properties) {
+        this.properties = properties;
+    }
+
+    public Property<?> m_61081_(String name) {
+        return properties.get(name);
+    }
+}

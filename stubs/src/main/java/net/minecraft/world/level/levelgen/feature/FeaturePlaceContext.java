@@ -1,0 +1,26 @@
+package net.minecraft.world.level.levelgen.feature;
+
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+
+/** Stand-in for Minecraft's FeaturePlaceContext: where and with what a feature is placed. */
+public record FeaturePlaceContext<FC extends FeatureConfiguration>(WorldGenLevel level, Random random, BlockPos origin, FC config) {
+    public WorldGenLevel m_159774_() {
+        return level;
+    }
+
+    public Random m_159776_() {
+        return random;
+    }
+
+    public BlockPos m_159777_() {
+        return origin;
+    }
+
+    public FC m_159778_() {
+        return config;
+    }
+}

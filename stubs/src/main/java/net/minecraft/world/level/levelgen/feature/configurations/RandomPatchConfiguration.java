@@ -1,0 +1,12 @@
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+
+/** Stand-in for Minecraft's RandomPatchConfiguration: how many tries, how far apart, placing what. */
+public record RandomPatchConfiguration(int tries, int xzSpread, int ySpread, Holder<PlacedFeature> feature) implements FeatureConfiguration {
+    public static final Codec<RandomPatchConfiguration> f_67902_ = new Codec<>() {
+    };
+}

@@ -1,0 +1,22 @@
+package net.minecraft.world.level.levelgen.placement;
+
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+
+/** Stand-in for Minecraft's PlacedFeature: runs its modifiers in order, then its feature at each position. */
+public record PlacedFeature(Holder<? extends ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
+    public boolean place(WorldGenLevel level, Random random, BlockPos origin) {
+        List<BlockPos> positions = List.of(origin);
+        for (PlacementModifier modifier : placement)
+            positions = positions.stream().flatMap(pos -> modifier.getPositions(level, random, pos)).toList();
+        boolean placed = false;
+        for (BlockPos pos : positions)
+            placed |= feature.value().place(level, random, pos);
+        return placed;
+    }
+}
