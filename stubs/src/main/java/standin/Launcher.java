@@ -113,8 +113,9 @@ public class Launcher {
             switch (command[0]) {
                 case "generate" -> generate(new ResourceLocation(command[1]), new ResourceLocation(command[2]), Integer.parseInt(command[3]), Long.parseLong(command[4]));
                 case "setblock" -> {
-                    world.m_7731_(pos(command), block(command[4]).m_49966_(), 3);
-                    System.out.println(ForgeRegistries.BLOCKS.getKey(world.m_8055_(pos(command)).m_60734_()));
+                    BlockPos pos = pos(command);
+                    world.m_7731_(pos, block(command[4]).m_49966_(), 3);
+                    printBlockAt(pos);
                 }
                 case "randomtick" -> {
                     BlockPos pos = pos(command);
@@ -123,7 +124,7 @@ public class Launcher {
                         if (state.m_60734_().isRandomlyTicking(state))
                             state.m_60734_().m_7455_(state, world, pos, random);
                     }
-                    System.out.println(ForgeRegistries.BLOCKS.getKey(world.m_8055_(pos).m_60734_()));
+                    printBlockAt(pos);
                 }
                 case "eat" -> eat(command[1]);
                 case "layer" -> {
@@ -137,6 +138,10 @@ public class Launcher {
         } catch (IllegalArgumentException e) {
             System.out.println(e.getMessage());
         }
+    }
+
+    private void printBlockAt(BlockPos pos) {
+        System.out.println(ForgeRegistries.BLOCKS.getKey(world.m_8055_(pos).m_60734_()));
     }
 
     private static BlockPos pos(String[] command) {
