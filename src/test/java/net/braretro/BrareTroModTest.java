@@ -4,6 +4,7 @@ import static net.braretro.init.BrareTroModBlocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
+import java.util.IntSummaryStatistics;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
@@ -141,6 +142,14 @@ class BrareTroModTest {
         assertTrue(overworld.blocks.size() > 32 * 32);
         overworld.blocks.forEach((pos, state) -> assertTrue(state.m_60734_() == KS_0.get() || mature.contains(state.m_60734_()) && pos.y() > 64));
         assertEquals(32 * 32, decorate(NETHER, bushes).blocks.size());
+
+        // A chunk that passes the rarity check spreads its ten patches over the chunk, wider than one patch reaches.
+        ServerLevel chunk = new ServerLevel(Level.f_46428_);
+        Random random = new Random(2);
+        while (chunk.blocks.isEmpty())
+            BBS3PFeature.PLACED_FEATURE.value().place(chunk, random, new BlockPos(0, 0, 0));
+        IntSummaryStatistics xs = chunk.blocks.keySet().stream().mapToInt(BlockPos::x).summaryStatistics();
+        assertTrue(xs.getMax() - xs.getMin() > 14, xs.toString());
     }
 
     private static boolean placeKiwiStructure(ServerLevel level, BlockPos origin) {

@@ -43,8 +43,8 @@ public class RCBS3Feature extends RandomPatchFeature {
                 FeatureUtils.m_206480_(Feature.f_65741_, new SimpleBlockConfiguration(BlockStateProvider.m_191384_(BrareTroModBlocks.RCBS_3.get().m_49966_())), List.of(), 5));
         // The rarity filter runs once, before the count multiplies positions. A chunk that passes
         // the 1-in-32 check gets 10 spread positions, so up to 50 tries.
-        PLACED_FEATURE = PlacementUtils.m_206509_("goats_fruit:rcbs_3", CONFIGURED_FEATURE, List.of(RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_,
-                CountPlacement.m_191628_(10)));
+        PLACED_FEATURE = PlacementUtils.m_206509_("goats_fruit:rcbs_3", CONFIGURED_FEATURE, List.of(RarityFilter.m_191900_(32), CountPlacement.m_191628_(10), InSquarePlacement.m_191715_(),
+                PlacementUtils.f_195352_));
         return FEATURE;
     }
 
