@@ -14,7 +14,6 @@ public class BBPUTProcedure {
 	 * BBS_3_P. Any other block is left untouched.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double RandomNumber = 0;
 		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == BrareTroModBlocks.BBS_0_P.get()) {
 			// Math.random() lies in [0, 1), so about 1 call in 20 advances a stage. Going from
 			// stage 0 to 3 takes about 60 calls on average.

@@ -14,7 +14,6 @@ public class BCBPUTProcedure {
 	 * through BCBS_3_P. The branches are exclusive, so one call never skips a stage.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double RandomNumber = 0;
 		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == BrareTroModBlocks.BCBS_0_P.get()) {
 			// About a 5% chance per call. Three successes are needed to reach stage 3, roughly 60
 			// calls on average.

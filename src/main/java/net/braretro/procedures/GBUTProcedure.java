@@ -14,7 +14,6 @@ public class GBUTProcedure {
 	 * GBS_3. Any other block is ignored.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double RandomNumber = 0;
 		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == BrareTroModBlocks.GBS_0.get()) {
 			// Math.random() is in [0, 1), giving about a 1 in 20 chance per call. Reaching GBS_3
 			// from GBS_0 takes about 60 calls on average.

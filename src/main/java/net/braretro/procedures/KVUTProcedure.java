@@ -14,7 +14,6 @@ public class KVUTProcedure {
 	 * unchanged.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double RandomNumber = 0;
 		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == BrareTroModBlocks.KS_0.get()) {
 			// About a 5% chance per call. Two successes take about 40 calls on average.
 			if (Math.random() <= 0.05) {

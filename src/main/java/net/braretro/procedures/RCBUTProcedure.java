@@ -13,16 +13,15 @@ public class RCBUTProcedure {
 	 * Advances a block one stage along RCBS_0, RCBS_1, RCBS_2, RCBS_3, with a 5% chance per call.
 	 * Any other block, including RCBS_3, is left unchanged.
 	 */
-	public static void execute(LevelAccessor world, double x, double y, double z) { 
-		double RandomNumber = 0;
+	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// The else chain lets a call advance the block at most one stage. Separate ifs could carry
 		// it from stage 0 to stage 3 in a single call.
-		if ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == BrareTroModBlocks.RCBS_0.get()) {
+		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == BrareTroModBlocks.RCBS_0.get()) {
 			// The check is inclusive, so the chance is about 1 in 20 per call.
 			if (Math.random() <= 0.05) {
 				{
 					BlockPos pos = new BlockPos(x, y, z);
-					BlockState state = (BrareTroModBlocks.RCBS_1.get()).m_49966_();
+					BlockState state = BrareTroModBlocks.RCBS_1.get().m_49966_();
 					BlockState _bso = world.m_8055_(pos);
 					// carry over matching properties from the old state
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -43,11 +42,11 @@ public class RCBUTProcedure {
 				}
 			}
 		} else {
-		if ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == BrareTroModBlocks.RCBS_1.get()) {
+		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == BrareTroModBlocks.RCBS_1.get()) {
 			if (Math.random() <= 0.05) {
 				{
 					BlockPos pos = new BlockPos(x, y, z);
-					BlockState state = (BrareTroModBlocks.RCBS_2.get()).m_49966_();
+					BlockState state = BrareTroModBlocks.RCBS_2.get().m_49966_();
 					BlockState _bso = world.m_8055_(pos);
 					// carry over matching properties from the old state
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -63,11 +62,11 @@ public class RCBUTProcedure {
 				}
 			}
 		} else {
-		if ((world.m_8055_(new BlockPos(x, y, z))).m_60734_() == BrareTroModBlocks.RCBS_2.get()) {
+		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == BrareTroModBlocks.RCBS_2.get()) {
 			if (Math.random() <= 0.05) {
 				{
 					BlockPos pos = new BlockPos(x, y, z);
-					BlockState state = (BrareTroModBlocks.RCBS_3.get()).m_49966_();
+					BlockState state = BrareTroModBlocks.RCBS_3.get().m_49966_();
 					BlockState _bso = world.m_8055_(pos);
 					// carry over matching properties from the old state
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
