@@ -43,7 +43,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
 
-/** The mod loaded as the launcher loads it, on a client; one test a job, then the rules beneath them. */
+/** The mod loaded as the launcher loads it, on a client; a test for each thing it does, then the rules beneath them. */
 class BrareTroModTest {
     private static final Random RANDOM = new Random(1);
     private static final ResourceKey<Level> NETHER = new ResourceKey<>(new ResourceLocation("the_nether"));
